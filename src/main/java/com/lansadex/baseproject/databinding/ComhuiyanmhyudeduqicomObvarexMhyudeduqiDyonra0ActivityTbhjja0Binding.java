@@ -1,0 +1,76 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Holds the inflated layout's root and its one required TextView. Only bind creates instances, so
+ * neither field is ever null.
+ */
+public final class ComhuiyanmhyudeduqicomObvarexMhyudeduqiDyonra0ActivityTbhjja0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXsnraq;
+
+  private ComhuiyanmhyudeduqicomObvarexMhyudeduqiDyonra0ActivityTbhjja0Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvTextXsnraq = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComhuiyanmhyudeduqicomObvarexMhyudeduqiDyonra0ActivityTbhjja0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComhuiyanmhyudeduqicomObvarexMhyudeduqiDyonra0ActivityTbhjja0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // With false, the inflater returns the layout root instead of the parent, and bind needs that
+    // root. The parent still supplies layout params.
+    View root = inflater.inflate(R.layout.comhuiyanmhyudeduqicom_obvarex_mhyudeduqi_dyonra0_activity_tbhjja0, parent, false);
+    // If attachToParent is true and parent is null, this throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComhuiyanmhyudeduqicomObvarexMhyudeduqiDyonra0ActivityTbhjja0Binding bind(
+      @NonNull View rootView) {
+    int id;
+    // Breaks out to report the missing view's resource name.
+    missingId: {
+      id = R.id.tv_text_xsnraq;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a LinearLayout.
+      return new ComhuiyanmhyudeduqicomObvarexMhyudeduqiDyonra0ActivityTbhjja0Binding((LinearLayout) rootView, tvText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
