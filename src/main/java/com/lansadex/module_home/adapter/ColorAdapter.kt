@@ -39,7 +39,7 @@ class ColorAdapter : BaseRvSelectAdapter<String>() {
         return R.layout.item_color
     }
 
-    interface OnColorClickListener {
+    fun interface OnColorClickListener {
         fun onClick(item: String)
     }
 

@@ -132,7 +132,7 @@ class ColorFilterAdapter(private val scope: CoroutineScope) :
     class ColorFilterViewHolder(val binding: ItemColorFilterBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    interface OnClickListener {
+    fun interface OnClickListener {
         fun onClick(position: Int)
     }
 }

@@ -9,7 +9,7 @@ import com.lansadex.lib_base.app.BaseApplication
 @Database(entities = [CustomWallpaperEntity::class], version = 1)
 abstract class CustomWallpaperDatabase : RoomDatabase() {
 
-    abstract fun getDao(): CustomWallpaperDao
+    abstract val dao: CustomWallpaperDao
 
     companion object {
         /**

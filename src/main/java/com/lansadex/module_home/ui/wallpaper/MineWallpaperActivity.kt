@@ -41,7 +41,7 @@ class MineWallpaperActivity :
         // CustomWallpaperEntity rather than the collected type.
         val adapterCustom = object :
             BindingAdAdapter<CustomWallpaperEntity, ItemWallpaperBinding>(this, javaClass.simpleName) {
-            override fun onBind(holder: BaseBindingHolder, item: CustomWallpaperEntity) {
+            override fun onBind(holder: BaseBindingHolder<ItemWallpaperBinding>, item: CustomWallpaperEntity) {
                 Glide.with(this@MineWallpaperActivity).load(item.uriPath)
                     .into((holder.binding as ItemWallpaperBinding).itemImage)
             }
@@ -60,7 +60,7 @@ class MineWallpaperActivity :
         }
         val adapterSelectCustom = object :
             BindingRvMultiSelectAdapter<CustomWallpaperEntity, ItemWallpaperSelectBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: CustomWallpaperEntity) {
+            override fun onBind(holder: BaseBindingHolder<ItemWallpaperSelectBinding>, item: CustomWallpaperEntity) {
                 // Selection is read on every bind, so a rebound row reflects the current selection
                 // state.
                 val selected = isSelected(item)
