@@ -14,14 +14,16 @@ import java.nio.file.Path;
 
 public final class ImageServer {
     public static final int PORT = Integer.getInteger("imageserver.port", 18080);
-    private static HttpServer server;
+    // Kept in the system properties, which all of Robolectric's sandbox class loaders share, so
+    // that the JVM has one server whichever loader loaded this class.
+    private static final String KEY = "imageserver.instance";
 
     private ImageServer() {
     }
 
     /** Starts the server once per JVM; later calls do nothing while it runs. */
     public static synchronized void start() {
-        if (server != null) {
+        if (System.getProperties().get(KEY) != null) {
             return;
         }
         File dir = new File("stubs/images");
@@ -29,6 +31,7 @@ public final class ImageServer {
             dir = new File("../stubs/images");
         }
         Path root = dir.toPath().toAbsolutePath().normalize();
+        HttpServer server;
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
         } catch (IOException e) {
@@ -50,13 +53,14 @@ public final class ImageServer {
             }
         });
         server.start();
+        System.getProperties().put(KEY, server);
     }
 
     /** Stops the server, so that downloads fail until start() is called again. */
     public static synchronized void stop() {
+        HttpServer server = (HttpServer) System.getProperties().remove(KEY);
         if (server != null) {
             server.stop(0);
-            server = null;
         }
     }
 
