@@ -14,14 +14,15 @@ import java.nio.file.Path;
 
 public final class ImageServer {
     public static final int PORT = Integer.getInteger("imageserver.port", 18080);
-    private static HttpServer server;
+    // Robolectric loads this class once per sandbox: the running server is kept JVM-wide.
+    private static final String KEY = "imageserver.stop";
 
     private ImageServer() {
     }
 
     /** Starts the server once per JVM; later calls do nothing while it runs. */
     public static synchronized void start() {
-        if (server != null) {
+        if (System.getProperties().get(KEY) != null) {
             return;
         }
         File dir = new File("stubs/images");
@@ -29,6 +30,7 @@ public final class ImageServer {
             dir = new File("../stubs/images");
         }
         Path root = dir.toPath().toAbsolutePath().normalize();
+        HttpServer server;
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
         } catch (IOException e) {
@@ -50,13 +52,14 @@ public final class ImageServer {
             }
         });
         server.start();
+        System.getProperties().put(KEY, (Runnable) () -> server.stop(0));
     }
 
     /** Stops the server, so that downloads fail until start() is called again. */
     public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
+        Runnable stop = (Runnable) System.getProperties().remove(KEY);
+        if (stop != null) {
+            stop.run();
         }
     }
 
