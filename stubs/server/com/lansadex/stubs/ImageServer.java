@@ -14,9 +14,8 @@ import java.nio.file.Path;
 
 public final class ImageServer {
     public static final int PORT = Integer.getInteger("imageserver.port", 18080);
-    // Kept in the system properties, which all of Robolectric's sandbox class loaders share, so
-    // that the JVM has one server whichever loader loaded this class.
-    private static final String KEY = "imageserver.instance";
+    // Robolectric loads this class once per sandbox: the running server is kept JVM-wide.
+    private static final String KEY = "imageserver.stop";
 
     private ImageServer() {
     }
@@ -53,14 +52,14 @@ public final class ImageServer {
             }
         });
         server.start();
-        System.getProperties().put(KEY, server);
+        System.getProperties().put(KEY, (Runnable) () -> server.stop(0));
     }
 
     /** Stops the server, so that downloads fail until start() is called again. */
     public static synchronized void stop() {
-        HttpServer server = (HttpServer) System.getProperties().remove(KEY);
-        if (server != null) {
-            server.stop(0);
+        Runnable stop = (Runnable) System.getProperties().remove(KEY);
+        if (stop != null) {
+            stop.run();
         }
     }
 
