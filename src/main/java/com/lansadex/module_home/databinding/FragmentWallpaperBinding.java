@@ -26,13 +26,17 @@ public final class FragmentWallpaperBinding implements ViewBinding {
   public final TextView wallpaperCustom;
 
   @NonNull
+  public final TextView wallpaperMore;
+
+  @NonNull
   public final RecyclerView rv;
 
   private FragmentWallpaperBinding(@NonNull LinearLayout rootView, @NonNull TextView wallpaperMine,
-      @NonNull TextView wallpaperCustom, @NonNull RecyclerView rv) {
+      @NonNull TextView wallpaperCustom, @NonNull TextView wallpaperMore, @NonNull RecyclerView rv) {
     this.rootView = rootView;
     this.wallpaperMine = wallpaperMine;
     this.wallpaperCustom = wallpaperCustom;
+    this.wallpaperMore = wallpaperMore;
     this.rv = rv;
   }
 
@@ -73,6 +77,12 @@ public final class FragmentWallpaperBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.wallpaper_more;
+      TextView wallpaperMore = ViewBindings.findChildViewById(rootView, id);
+      if (wallpaperMore == null) {
+        break missingId;
+      }
+
       id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
@@ -80,7 +90,7 @@ public final class FragmentWallpaperBinding implements ViewBinding {
       }
 
       return new FragmentWallpaperBinding((LinearLayout) rootView,
-          wallpaperMine, wallpaperCustom, rv);
+          wallpaperMine, wallpaperCustom, wallpaperMore, rv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

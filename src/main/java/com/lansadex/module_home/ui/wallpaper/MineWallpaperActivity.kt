@@ -130,6 +130,7 @@ class MineWallpaperActivity :
             // which of the four adapters to show.
             if (binding.layoutEdit.visibility == View.VISIBLE) {
                 adapterSelect.clearSelections()
+                adapterSelectCustom.clearSelections()
                 binding.rv.adapter =
                     if (binding.btnCollect.isSelected) adapter else adapterCustom
                 binding.layoutEdit.hide()
@@ -143,7 +144,7 @@ class MineWallpaperActivity :
         }
 
         binding.selectAll.setOnClickListener {
-            adapterSelect.selectAll()
+            (if (binding.btnCollect.isSelected) adapterSelect else adapterSelectCustom).selectAll()
         }
         binding.delete.setOnClickListener {
             if (binding.btnCollect.isSelected) {

@@ -22,12 +22,13 @@ class WallpaperFragment : BaseFragment<WallpaperModel, FragmentWallpaperBinding>
         }
         binding.rv.adapter = adapter
 
-        // These buttons open the user's own wallpapers and the custom wallpaper editor.
+        // These buttons open the user's own wallpapers, the custom wallpaper editor and the classify pages.
         binding.wallpaperMine.setOnClickListener {
             goActivity(MineWallpaperActivity::class.java)
         }
         binding.wallpaperCustom.setOnClickListener {
             goActivity(DIYStaticActivity::class.java)
         }
+        binding.wallpaperMore.setOnClickListener { goActivity(MoreWallpaperActivity::class.java) }
     }
 }
