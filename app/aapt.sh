@@ -30,5 +30,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M ../src/main/Androi
   -I /usr/share/android-framework-res/framework-res.apk -J target/generated-sources/r \
   -F target/resources.ap_ "${args[@]}" -A target/assets \
   --extra-packages "$(echo $pkgs | tr : '\n' | sort -u | paste -sd:)"
-# aapt v1 refuses non-ASCII asset names (the fonts): they are zipped into the package beside it.
-(cd ../src/main && zip -qr ../../app/target/resources.ap_ assets/fonts)
+# aapt v1 refuses non-ASCII asset names (the fonts): they are added to the package beside it, by
+# Python's zipfile, which marks the names UTF-8 (Robolectric reads unmarked names as Latin-1).
+(cd ../src/main && python3 -c 'import sys,zipfile,glob; z=zipfile.ZipFile(sys.argv[1],"a"); [z.write(f) for f in sorted(glob.glob("assets/fonts/*"))]' ../../app/target/resources.ap_)
