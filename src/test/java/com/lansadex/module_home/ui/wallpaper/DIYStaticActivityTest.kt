@@ -120,6 +120,16 @@ class DIYStaticActivityTest {
     }
 
     @Test
+    fun refusedPermissionOpensNothing() {
+        start(grant = false)
+        click(text("选择"))
+        val req = shadowOf(act).lastRequestedPermission
+        act.onRequestPermissionsResult(req.requestCode, arrayOf(perm), intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        assertNull(shadowOf(act).nextStartedActivity.component)
+    }
+
+    @Test
     fun filterDialogAppliesFiltersAndCloseRestores() {
         start()
         click(act.binding.stvColorFilter)
