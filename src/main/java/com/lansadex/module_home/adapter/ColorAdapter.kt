@@ -21,7 +21,7 @@ class ColorAdapter : BaseRvSelectAdapter<String>() {
         // A white swatch on a white page would be invisible, so it gets a black outline.
         if (item == "#FFFFFFFF") {
             ShapeViewUtils.setStroke(binding.sbColor, Color.parseColor("#000000"))
-        }
+        } else ShapeViewUtils.setStroke(binding.sbColor, 0)
         // Every item must be a colour string that Color.parseColor accepts, such as "#FFFFFFFF".
         ShapeViewUtils.setBackground(binding.sbColor, Color.parseColor(item))
         binding.sbColor.setOnClickListener {

@@ -80,13 +80,13 @@ class ColorFilterAdapter(private val scope: CoroutineScope) :
             gpuImage = GPUImage(holder.itemView.context)
         }
         // If a row binds before any bitmap exists but a uri is known, that row decodes the image
-        // itself.
+        // itself. Without a uri it stays blank until setUri rebinds every row.
         if (!::bitmap.isInitialized && uri != Uri.EMPTY) {
             scope.launch {
                 bitmap = scaledBitmapAsync(uri)
                 applyFilterAndSetImage(holder, position)
             }
-        } else applyFilterAndSetImage(holder, position)
+        } else if (::bitmap.isInitialized) applyFilterAndSetImage(holder, position)
 
     }
 

@@ -162,12 +162,13 @@ class DIYStaticActivity : BaseActivity<BaseViewModel, ActivityDiyStaticBinding>(
         // Nothing is left selected before imageLayout, with the picture and all stickers, is drawn
         // into the saved bitmap.
         binding.stickerView.clearSelect()
+        val bitmap = binding.imageLayout.drawToBitmap()
         lifecycleScope.launch(Dispatchers.IO) {
-            MediaUtils.saveBitmap(this@DIYStaticActivity, binding.imageLayout.drawToBitmap()) { success, uri ->
+            MediaUtils.saveBitmap(this@DIYStaticActivity, bitmap) { success, uri ->
                 stopLoading()
                 showToast(if (success) "保存成功" else "保存失败")
 
-                lifecycleScope.launch(Dispatchers.IO) {
+                if (success) lifecycleScope.launch(Dispatchers.IO) {
                     CustomWallpaperDatabase.getInstance().dao.add(CustomWallpaperEntity(uri.toString()))
                 }
             }

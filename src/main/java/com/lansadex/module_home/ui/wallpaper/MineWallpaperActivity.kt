@@ -116,13 +116,13 @@ class MineWallpaperActivity :
         binding.btnCollect.setOnClickListener {
             binding.btnCollect.isSelected = true
             binding.btnCustom.isSelected = false
-            binding.rv.adapter = adapter
+            binding.rv.adapter = if (binding.layoutEdit.visibility == View.VISIBLE) adapterSelect else adapter
         }
 
         binding.btnCustom.setOnClickListener {
             binding.btnCollect.isSelected = false
             binding.btnCustom.isSelected = true
-            binding.rv.adapter = adapterCustom
+            binding.rv.adapter = if (binding.layoutEdit.visibility == View.VISIBLE) adapterSelectCustom else adapterCustom
         }
 
         binding.titleBar.setRightTextClick {

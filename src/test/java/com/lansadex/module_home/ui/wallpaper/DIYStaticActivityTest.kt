@@ -4,19 +4,24 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.lansadex.lib_base.widget.sticker.DrawableSticker
 import com.lansadex.lib_base.widget.sticker.TextSticker
 import com.lansadex.module_home.R
+import com.lansadex.module_home.adapter.ColorFilterAdapter
 import com.lansadex.module_home.adapter.StickerAdapter
 import com.lansadex.module_home.data.CustomWallpaperDatabase
 import com.lansadex.module_home.util.GpuFilterUtils
@@ -134,6 +139,8 @@ class DIYStaticActivityTest {
         start()
         click(act.binding.stvColorFilter)
         assertNull(id(R.id.rv))
+        // a row bound before any picture is known waits for one
+        ColorFilterAdapter(act.lifecycleScope).apply { onBindViewHolder(onCreateViewHolder(FrameLayout(act), 0), 1) }
         val uri = pick()
         click(act.binding.stvColorFilter)
         val rv = id<RecyclerView>(R.id.rv)!!
@@ -205,11 +212,17 @@ class DIYStaticActivityTest {
     fun saveWritesImageToastsAndAddsCustomWallpaper() {
         start()
         pick()
+        // the picture with its stickers is drawn on the main thread
+        var drawnOn: Thread? = null
+        act.binding.stickerView.addSticker(DrawableSticker(object : ColorDrawable(Color.BLUE) {
+            override fun draw(canvas: Canvas) = super.draw(canvas).also { drawnOn = Thread.currentThread() }
+        }))
         val uri = Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1")
         val out = ByteArrayOutputStream()
         shadowOf(act.contentResolver).registerOutputStream(uri, out)
         click(act.binding.tvSave)
         waitFor { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        assertEquals(Looper.getMainLooper().thread, drawnOn)
         assertEquals(act.binding.imageLayout.width, BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size()).width)
         waitFor { runBlocking { CustomWallpaperDatabase.getInstance().dao.flowAll().first() }.any { it.uriPath == uri.toString() } }
     }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import com.lansadex.lib_base.adapter.ListAdapter
+import com.lansadex.lib_base.adapter.binding.BindingRvMultiSelectAdapter
 import com.lansadex.lib_base.utils.MediaUtils
 import com.lansadex.module.wallpaper.WallpaperInfoActivity
 import com.lansadex.module.wallpaper.local.WallpaperDatabase
@@ -55,6 +56,11 @@ class MineWallpaperActivityTest {
         a.binding.titleBar.rightTextView.performClick()
         assertEquals("完成", a.binding.titleBar.rightTextView.text.toString())
         assertEquals(View.VISIBLE, a.binding.layoutEdit.visibility)
+        assertTrue(rv.adapter is WallpaperSelectAdapter)
+        // a tab switch in manage mode keeps the selecting list
+        a.binding.btnCustom.performClick()
+        assertTrue(rv.adapter is BindingRvMultiSelectAdapter<*, *>)
+        a.binding.btnCollect.performClick()
         assertTrue(rv.adapter is WallpaperSelectAdapter)
         a.binding.selectAll.performClick()
         idleUntil { (0..1).all { rv.getChildAt(it).findViewById<View>(R.id.item_select).isSelected } }
