@@ -56,8 +56,7 @@ public class LoopBenchmark {
     }
 
     Date createDateNow() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     void throwWrappedGlitch() {

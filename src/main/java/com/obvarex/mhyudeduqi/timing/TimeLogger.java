@@ -98,8 +98,7 @@ public class TimeLogger {
     }
 
     Date createSnapshot() {
-        Date current = new Date();
-        return current;
+        return new Date();
     }
 
     Date createMarker() {
