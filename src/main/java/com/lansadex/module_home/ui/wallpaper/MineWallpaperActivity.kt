@@ -43,19 +43,12 @@ class MineWallpaperActivity :
             BindingAdAdapter<CustomWallpaperEntity, ItemWallpaperBinding>(this, javaClass.simpleName) {
             override fun onBind(holder: BaseBindingHolder<ItemWallpaperBinding>, item: CustomWallpaperEntity) {
                 Glide.with(this@MineWallpaperActivity).load(item.uriPath)
-                    .into((holder.binding as ItemWallpaperBinding).itemImage)
+                    .into(holder.binding.itemImage)
             }
 
             // Item binding is inflated through the generated static inflate method
             override fun getItemBinding(parent: ViewGroup): ItemWallpaperBinding {
-                return ItemWallpaperBinding::class.java
-                    .getMethod(
-                        "inflate",
-                        LayoutInflater::class.java,
-                        ViewGroup::class.java,
-                        Boolean::class.javaPrimitiveType
-                    )
-                    .invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemWallpaperBinding
+                return ItemWallpaperBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
         }
         val adapterSelectCustom = object :
@@ -63,22 +56,14 @@ class MineWallpaperActivity :
             override fun onBind(holder: BaseBindingHolder<ItemWallpaperSelectBinding>, item: CustomWallpaperEntity) {
                 // Selection is read on every bind, so a rebound row reflects the current selection
                 // state.
-                val selected = isSelected(item)
-                (holder.binding as ItemWallpaperSelectBinding).itemSelect.isSelected = selected
+                holder.binding.itemSelect.isSelected = isSelected(item)
                 Glide.with(this@MineWallpaperActivity).load(item.uriPath)
-                    .into((holder.binding as ItemWallpaperSelectBinding).itemImage)
+                    .into(holder.binding.itemImage)
             }
 
             // Item binding is inflated through the generated static inflate method
             override fun getItemBinding(parent: ViewGroup): ItemWallpaperSelectBinding {
-                return ItemWallpaperSelectBinding::class.java
-                    .getMethod(
-                        "inflate",
-                        LayoutInflater::class.java,
-                        ViewGroup::class.java,
-                        Boolean::class.javaPrimitiveType
-                    )
-                    .invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemWallpaperSelectBinding
+                return ItemWallpaperSelectBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
         }
         adapter.setEmptyView(R.layout.item_wallapper_empty)
