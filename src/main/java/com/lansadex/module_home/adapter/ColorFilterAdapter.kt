@@ -96,7 +96,6 @@ class ColorFilterAdapter(private val scope: CoroutineScope) :
             // must be set before it is read.
             setImage(bitmap)
             GpuFilterUtils.setFilter(position, this)
-            val bitmapWithFilterApplied = bitmapWithFilterApplied
             holder.binding.itemGpuImage.setImageBitmap(bitmapWithFilterApplied)
             holder.binding.itemTitle.text = GpuFilterUtils.filterTitle[position]
             holder.binding.root.setOnClickListener {

@@ -52,8 +52,7 @@ class SettingFragment : BaseFragment<BaseViewModel, FragmentSettingBinding>(Frag
         // If measuring fails, the row keeps whatever right-hand text it already had.
         val result = CacheDataManager.getTotalCacheSize(requireContext())
         if (result.isSuccess) {
-            val res = result.getOrThrow()
-            binding.qingLiHuanCun.setRightString(res)
+            binding.qingLiHuanCun.setRightString(result.getOrThrow())
         }
     }
 
@@ -75,8 +74,7 @@ class SettingFragment : BaseFragment<BaseViewModel, FragmentSettingBinding>(Frag
                     delay(1500)
                     val result = CacheDataManager.getTotalCacheSize(requireContext())
                     if (result.isSuccess) {
-                        val res = result.getOrThrow()
-                        binding.qingLiHuanCun.setRightString(res)
+                        binding.qingLiHuanCun.setRightString(result.getOrThrow())
                         TipDialog.show("清理成功!", WaitDialog.TYPE.SUCCESS)
                     }
                     // A Result is either a success or a failure, so only one of the two tips

@@ -25,7 +25,7 @@ class AnimeInfoActivity : BaseActivity<BaseViewModel, ActivityAnimeInfoBinding>(
         changeBarState { it.copy(statusBar = "#FFFFBE00") }
         // The cast requires an AnimeData extra under "item", so this screen must be launched
         // through start().
-        val item = (intent.getSerializableExtra("item")) as AnimeData
+        val item = intent.getSerializableExtra("item") as AnimeData
         Glide.with(this).load(item.picture)
             .error("https://pic.rmb.bdstatic.com/bjh/new/67775ea4b3bc37fbe0400a9a83574003.jpeg")
             .into(binding.img)

@@ -37,7 +37,6 @@ import com.lansadex.module_home.adapter.StickerAdapter
 import com.lansadex.module_home.data.CustomWallpaperDatabase
 import com.lansadex.module_home.data.CustomWallpaperEntity
 import com.lansadex.module_home.data.StickerDatabase
-import com.lansadex.module_home.data.StickerEntity
 import com.lansadex.module_home.databinding.ActivityDiyStaticBinding
 import com.lansadex.module_home.databinding.DialogDiyBottomBinding
 import com.lansadex.module_home.databinding.DialogInputBinding
@@ -89,8 +88,7 @@ class DIYStaticActivity : BaseActivity<BaseViewModel, ActivityDiyStaticBinding>(
                 val bitmap = BitmapFactory.decodeFile(uri?.path)
                 gpuImage.setImage(bitmap)
                 GpuFilterUtils.setFilter(it, gpuImage)
-                val img = gpuImage.bitmapWithFilterApplied
-                binding.img.setImageBitmap(img)
+                binding.img.setImageBitmap(gpuImage.bitmapWithFilterApplied)
             }
         }
 
@@ -145,10 +143,10 @@ class DIYStaticActivity : BaseActivity<BaseViewModel, ActivityDiyStaticBinding>(
     fun pickerImage() {
         PermissionUtils.doOnHasStoragePermission(this, lifecycleScope) {
             PictureSelectorUtils.pickerPic(this, true) {
-                val mediaCompress = it[0]
+                val media = it[0]
                 // realPath is parsed as is, so uri.path later gives the file path that
                 // BitmapFactory.decodeFile reads. Only the first selected item is used.
-                uri = Uri.parse(mediaCompress.realPath)
+                uri = Uri.parse(media.realPath)
                 // The filter adapter gets the same uri so its previews follow the newly picked
                 // picture.
                 imgFilterAdapter.setUri(uri)
@@ -192,11 +190,8 @@ class DIYStaticActivity : BaseActivity<BaseViewModel, ActivityDiyStaticBinding>(
                 // The adapter is attached only after getAll returns, so the list stays empty until
                 // the stickers are loaded.
                 this@DIYStaticActivity.lifecycleScope.launch {
-                    val data = arrayListOf<StickerEntity>()
-                    data.addAll(db.stickerDao().getAll())
-
                     val adapter = StickerAdapter()
-                    adapter.addData(data)
+                    adapter.addData(db.stickerDao().getAll())
                     adapter.setOnClickListener {
                         this@DIYStaticActivity.lifecycleScope.launch {
                             try {

@@ -2,7 +2,6 @@ package com.lansadex.module_home.ui.wallpaper
 
 import android.graphics.Color
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.module.wallpaper.WallpaperModel
@@ -28,7 +27,7 @@ class MoreWallpaperActivity : BaseActivity<WallpaperModel, ActivityWallpaperMore
         model?.getAllClassify { data ->
             binding.viewPager.adapter = WallpaperPageAdapter(this.supportFragmentManager, this.lifecycle, data.toSet())
             TabLayoutMediator(binding.tab, binding.viewPager) { tab, position ->
-                val binding = LayoutTabBinding.inflate(LayoutInflater.from(this), tab.parent as ViewGroup?, false)
+                val binding = LayoutTabBinding.inflate(LayoutInflater.from(this), tab.parent, false)
                 binding.tabText.text = data[position]
                 tab.customView = binding.root
             }.attach()
