@@ -64,7 +64,7 @@ class SettingTest {
     private fun open(i: Intent) =
         Robolectric.buildActivity(Class.forName(i.component!!.className) as Class<Activity>, i).setup().get()
 
-    /** Job 13: the measured size shows; the confirmed clear empties the cache and shows the new size. */
+    /** The measured size shows; the confirmed clear empties the cache and shows the new size. */
     @Test
     fun cacheRowShowsSizeAndClears() {
         ImageServer.start()
@@ -91,7 +91,7 @@ class SettingTest {
         assertTrue(activity.text("清理成功!") != null)
     }
 
-    /** Job 14: each row starts its routed page, which shows what it is for. */
+    /** Each row starts its routed page, which shows what it is for. */
     @Test
     fun rowsOpenRoutedPages() {
         val (_, b) = settings()
@@ -118,7 +118,7 @@ class SettingTest {
         assertEquals("package:" + app.packageName, sys.dataString)
     }
 
-    /** Job 15: the ads row turns the switch off, a second tap turns it back on. */
+    /** The ads row turns the switch off, a second tap turns it back on. */
     @Test
     fun adsRowTogglesSwitch() {
         val (activity, b) = settings()

@@ -100,8 +100,6 @@ class DIYStaticActivityTest {
 
     private fun shownBitmap() = (act.binding.img.drawable as BitmapDrawable).bitmap
 
-    // Issue 7
-
     @Test
     fun promptPicksPictureAndShowsIt() {
         start()
@@ -156,8 +154,6 @@ class DIYStaticActivityTest {
         click(id(R.id.iv_close))
         assertEquals(uri, imgUri())
     }
-
-    // Issue 8
 
     private fun openStickers(): RecyclerView {
         start()

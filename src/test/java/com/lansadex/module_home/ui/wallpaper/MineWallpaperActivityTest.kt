@@ -40,7 +40,7 @@ class MineWallpaperActivityTest {
 
     private fun start() = Robolectric.buildActivity(MineWallpaperActivity::class.java).setup().get()
 
-    /** Job 7, collected tab: empty view, rows as collected, tap opens detail, manage, select all, delete. */
+    /** Collected tab: empty view, rows as collected, tap opens detail, manage, select all, delete. */
     @Test
     fun collectedListManageAndDelete() {
         val a = start()
@@ -69,7 +69,7 @@ class MineWallpaperActivityTest {
         assertNotNull(rv.getChildAt(0).findViewById<View>(R.id.imageView))
     }
 
-    /** Job 7, custom tab: rows listed; 完成 drops the selection; deleting removes rows and asks to delete their images. */
+    /** Custom tab: rows listed; 完成 drops the selection; deleting removes rows and asks to delete their images. */
     @Test
     fun customListDeletesSelectedRowsAndImages() {
         val uris = (1..2).map {

@@ -56,7 +56,7 @@ class WallpaperTest {
         uncollectAll()
     }
 
-    /** Job 4 in the wallpaper tab: every row listed with its thumbnail; a tap and the three buttons start their pages. */
+    /** Wallpaper tab: every row listed with its thumbnail; a tap and the three buttons start their pages. */
     @Test
     fun wallpaperTabListsRowsAndOpensPages() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -81,7 +81,7 @@ class WallpaperTest {
         }
     }
 
-    /** Job 5 for an entity: collecting puts the row in getAllCollect, uncollecting takes it out. */
+    /** Detail of an entity: collecting puts the row in getAllCollect, uncollecting takes it out. */
     @Test
     fun detailCollectsAndUncollects() {
         val entity = WallpaperEntity(3, "wallpaper\\w3.png", "动漫", false)
@@ -99,7 +99,7 @@ class WallpaperTest {
         assertEquals("取消收藏", ShadowToast.getTextOfLatestToast())
     }
 
-    /** Job 5 for a Uri: no collect button; setting the wallpaper hands the picture's bitmap to WallpaperManager. */
+    /** Detail of a Uri: no collect button; setting the wallpaper hands the picture's bitmap to WallpaperManager. */
     @Test
     fun detailOfUriSetsWallpaper() {
         val uri = Uri.fromFile(File("../stubs/images/wallpaper/w2.png").absoluteFile)
@@ -113,7 +113,7 @@ class WallpaperTest {
         assertEquals(file.width to file.height, bitmap!!.width to bitmap.height)
     }
 
-    /** Job 6: a tab per classify, the selected one restyled, each page its classify's rows in three columns. */
+    /** A tab per classify, the selected one restyled, each page its classify's rows in three columns. */
     @Test
     fun moreWallpaperHasTabAndPagePerClassify() {
         val activity = Robolectric.buildActivity(MoreWallpaperActivity::class.java).setup().get()
