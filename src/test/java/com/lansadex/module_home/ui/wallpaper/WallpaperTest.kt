@@ -91,12 +91,11 @@ class WallpaperTest {
         activity.model!!.getAllCollect { list -> collected = list.map { it.id } }
         idleUntil { collected == emptyList<Int>() && activity.binding.image.drawable != null }
         activity.binding.collect.performClick()
-        idleUntil { collected == listOf(3) }
+        idleUntil { collected == listOf(3) && ShadowToast.getTextOfLatestToast() == "收藏成功" }
         assertEquals("已收藏", activity.binding.collect.text.toString())
         activity.binding.collect.performClick()
-        idleUntil { collected == emptyList<Int>() }
+        idleUntil { collected == emptyList<Int>() && ShadowToast.getTextOfLatestToast() == "取消收藏" }
         assertEquals("收藏", activity.binding.collect.text.toString())
-        assertEquals("取消收藏", ShadowToast.getTextOfLatestToast())
     }
 
     /** Detail of a Uri: no collect button; setting the wallpaper hands the picture's bitmap to WallpaperManager. */
